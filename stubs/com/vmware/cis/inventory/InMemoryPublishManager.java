@@ -21,10 +21,8 @@ import com.vmware.vim.vmomi.core.Future;
 import com.vmware.vim.vmomi.core.types.impl.VmodlContextMetadata;
 
 import java.net.URI;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.UUID;
@@ -83,9 +81,7 @@ public class InMemoryPublishManager implements PublishManager {
       answer(createDocumentTask, () -> {
          Map<URI, Document> providerDocuments = documents(providerUuid);
          URI id = documentSpec.getId() != null ? documentSpec.getId() : URI.create("urn:uuid:" + UUID.randomUUID());
-         Document previous = providerDocuments.get(id);
-         long generation = documentSpec.getGeneration() != null ? documentSpec.getGeneration()
-               : previous != null ? previous.getRoot().getGeneration() + 1 : 1;
+         long generation = generation(providerDocuments.get(id), documentSpec.getGeneration());
          Document document = metadata.newDataObject(Document.class);
          document.setId(id);
          document.setRoot(propertyInfo(documentSpec.getRoot(), generation));
@@ -100,14 +96,9 @@ public class InMemoryPublishManager implements PublishManager {
          Document document = document(providerUuid, documentId);
          long newGeneration = generation(document, generation);
          PropertyInfo root = document.getRoot();
-         List<PropertyInfo> properties = new ArrayList<>();
-         children(root, null).filter(property -> !matches(propertyName, property.getType())).forEach(properties::add);
-         if (updatedProperty != null) {
-            for (PropertySpec spec : updatedProperty) {
-               properties.add(propertyInfo(spec, newGeneration));
-            }
-         }
-         root.setProperty(properties.toArray(new PropertyInfo[0]));
+         PropertyInfo[] updated = propertyInfos(updatedProperty, newGeneration);
+         root.setProperty(Stream.concat(children(root, null).filter(property -> !matches(propertyName, property.getType())),
+               updated == null ? Stream.empty() : Arrays.stream(updated)).toArray(PropertyInfo[]::new));
          root.setGeneration(newGeneration);
          return null;
       });
@@ -195,8 +186,8 @@ public class InMemoryPublishManager implements PublishManager {
       return document;
    }
 
-   private static long generation(Document document, Long generation) {
-      return generation != null ? generation : document.getRoot().getGeneration() + 1;
+   private static long generation(Document previous, Long generation) {
+      return generation != null ? generation : previous != null ? previous.getRoot().getGeneration() + 1 : 1;
    }
 
    private PropertyInfo[] propertiesAt(Document document, QName[] propertyPath) {
@@ -224,12 +215,16 @@ public class InMemoryPublishManager implements PublishManager {
       property.setContent(spec.getContent());
       property.setFragmentId(spec.getFragmentId());
       property.setGeneration(generation);
-      if (spec.getProperty() != null) {
-         property.setProperty(Arrays.stream(spec.getProperty()).map(child -> propertyInfo(child, generation))
-               .toArray(PropertyInfo[]::new));
-      }
+      property.setProperty(propertyInfos(spec.getProperty(), generation));
       property.setLink(linkInfos(spec.getLink(), generation));
       return property;
+   }
+
+   private PropertyInfo[] propertyInfos(PropertySpec[] specs, long generation) {
+      if (specs == null) {
+         return null;
+      }
+      return Arrays.stream(specs).map(spec -> propertyInfo(spec, generation)).toArray(PropertyInfo[]::new);
    }
 
    private LinkInfo[] linkInfos(LinkSpec[] links, long generation) {
