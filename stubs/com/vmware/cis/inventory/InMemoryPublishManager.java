@@ -160,14 +160,11 @@ public class InMemoryPublishManager implements PublishManager {
    }
 
    private static <T> void answer(Future<T> task, Supplier<T> operation) {
-      T result;
       try {
-         result = operation.get();
+         task.set(operation.get());
       } catch (MethodFault fault) {
          task.setException(fault);
-         return;
       }
-      task.set(result);
    }
 
    private Map<URI, Document> documents(URI providerUuid) {
